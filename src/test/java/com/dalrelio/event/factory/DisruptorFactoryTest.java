@@ -1,0 +1,31 @@
+package com.dalrelio.event.factory;
+
+import static org.junit.Assert.*;
+
+import com.dalrelio.event.ObjectEvent;
+import com.lmax.disruptor.dsl.Disruptor;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+public class DisruptorFactoryTest {
+
+	@Test
+	public void buildsOnceAndHandsEveryEventToTheHandler() {
+		List<Object> seen = new ArrayList<>();
+		DisruptorFactory.setEventHandler((event, sequence, endOfBatch) -> seen.add(event.getObject()));
+		DisruptorFactory.setBufferSize(3);
+		assertThrows(IllegalArgumentException.class, DisruptorFactory::getInstance);
+		DisruptorFactory.setBufferSize(4);
+		Disruptor<ObjectEvent> disruptor = DisruptorFactory.getInstance();
+		assertSame(disruptor, DisruptorFactory.getInstance());
+		List<Object> published = new ArrayList<>();
+		for (int i = 0; i < 10; i++) {
+			published.add(i);
+			disruptor.publishEvent((event, sequence, object) -> event.setObject(object), i);
+		}
+		DisruptorFactory.destroy();
+		assertEquals(published, seen);
+	}
+
+}
