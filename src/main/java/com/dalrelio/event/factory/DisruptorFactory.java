@@ -23,10 +23,10 @@ public class DisruptorFactory {
 	private static int bufferSize = 1024;
 
 	/**
-	 * Built once on the first call, so setEventHandler and setBufferSize only take effect if
-	 * called before it.
+	 * Built on the first call, and again on the first call after destroy, so setEventHandler and
+	 * setBufferSize only take effect if called before it.
 	 */
-	public static Disruptor<ObjectEvent> getInstance() {
+	public static synchronized Disruptor<ObjectEvent> getInstance() {
 		if (disruptor == null) {
 			Executor executor = Executors.newCachedThreadPool();
 			EventFactory<ObjectEvent> eventFactory = new ObjectEventFactory();
@@ -45,6 +45,7 @@ public class DisruptorFactory {
 	public static void destroy() {
 		if (disruptor != null) {
 			disruptor.shutdown();
+			disruptor = null;
 		}
 	}
 

@@ -20,9 +20,14 @@ public class DisruptorFactoryTest {
 		Disruptor<ObjectEvent> disruptor = DisruptorFactory.getInstance();
 		assertSame(disruptor, DisruptorFactory.getInstance());
 		List<Object> published = new ArrayList<>();
+		// Five events into each ring of four, so that its handler has started before destroy.
 		for (int i = 0; i < 10; i++) {
+			if (i == 5) {
+				DisruptorFactory.destroy();
+				assertNotSame(disruptor, DisruptorFactory.getInstance());
+			}
 			published.add(i);
-			disruptor.publishEvent((event, sequence, object) -> event.setObject(object), i);
+			DisruptorFactory.getInstance().publishEvent((event, sequence, object) -> event.setObject(object), i);
 		}
 		DisruptorFactory.destroy();
 		assertEquals(published, seen);
