@@ -3,7 +3,6 @@ package com.dalrelio.event.factory;
 import com.dalrelio.event.ObjectEvent;
 import com.dalrelio.event.ObjectEventHandler;
 import com.lmax.disruptor.EventFactory;
-import com.lmax.disruptor.EventHandler;
 import com.lmax.disruptor.LiteBlockingWaitStrategy;
 import com.lmax.disruptor.dsl.Disruptor;
 import com.lmax.disruptor.dsl.ProducerType;
@@ -32,7 +31,7 @@ public class DisruptorFactory {
 			EventFactory<ObjectEvent> eventFactory = new ObjectEventFactory();
 			// 如是单个生产者means使用ProducerType.SINGLE
 			disruptor = new Disruptor<ObjectEvent>(eventFactory, bufferSize, executor, ProducerType.SINGLE, new LiteBlockingWaitStrategy());
-			disruptor.handleEventsWith(new EventHandler[] { eventHandler });
+			disruptor.handleEventsWith(eventHandler);
 			disruptor.start();
 		}
 		return disruptor;
