@@ -29,7 +29,7 @@ public class DisruptorFactory {
 		if (disruptor == null) {
 			Executor executor = Executors.newCachedThreadPool();
 			EventFactory<ObjectEvent> eventFactory = new ObjectEventFactory();
-			// 如是单个生产者means使用ProducerType.SINGLE
+			// 如是单个生产者则使用ProducerType.SINGLE
 			disruptor = new Disruptor<ObjectEvent>(eventFactory, bufferSize, executor, ProducerType.SINGLE, new LiteBlockingWaitStrategy());
 			disruptor.handleEventsWith(eventHandler);
 			disruptor.start();
